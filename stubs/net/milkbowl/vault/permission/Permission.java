@@ -1,0 +1,5 @@
+// Vault stand-in.
+package net.milkbowl.vault.permission;
+
+public abstract class Permission {
+}

@@ -1,0 +1,10 @@
+// Bukkit stand-in.
+package org.bukkit;
+
+import org.bukkit.block.Block;
+
+public class World {
+	public Block getBlockAt(Location location) {
+		return new Block();
+	}
+}
