@@ -64,6 +64,9 @@ public class Main extends JavaPlugin implements Listener {
 		// enabled.
 		getConfig();
 		this.saveConfig();
+		setupEconomy();
+		setupPermissions();
+		setupChat();
 		log.info(version() + " Enabled");
 		log.info("");
 
@@ -164,6 +167,7 @@ public class Main extends JavaPlugin implements Listener {
 									+ price + " "
 									+ economy.currencyNamePlural());
 						}
+						return true;
 					}
 				} catch (Exception e) {
 
