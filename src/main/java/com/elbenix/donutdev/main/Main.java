@@ -85,6 +85,9 @@ public class Main extends JavaPlugin implements Listener {
 	public boolean onCommand(CommandSender player, Command command,
 			String label, String[] args) {
 
+		if (!(player instanceof Player)) {
+			return false;
+		}
 		Player sender = (Player) player;
 
 		if (command.getName().contains("drop")) {
@@ -103,6 +106,13 @@ public class Main extends JavaPlugin implements Listener {
 					amount = 1;
 				}
 
+				ItemStack i = null;
+				try {
+					i = new ItemStack(Integer.parseInt(name));
+				} catch (Exception e) {
+					return false;
+				}
+
 				// Place a chest 10 blocks above the player, fill it and break it so the items fall
 				Location loc = sender.getLocation();
 				World w = loc.getWorld();
@@ -111,8 +121,6 @@ public class Main extends JavaPlugin implements Listener {
 				b.setType(Material.CHEST);
 				// The state is read after setType so the cast sees the chest.
 				Chest c = (Chest) b.getState();
-				ItemStack i = null;
-				i = new ItemStack(Integer.parseInt(name));
 				i.setAmount(amount);
 				c.getBlockInventory().addItem(i);
 				// Writes the state back before the block is broken, so the added items drop with
@@ -126,7 +134,6 @@ public class Main extends JavaPlugin implements Listener {
 					&& sender.hasPermission("airdrop.use")) {
 
 				String name = args[0];
-				ItemStack i = new ItemStack(Integer.parseInt(name));
 
 				int amount = 1;
 				try {
@@ -140,6 +147,7 @@ public class Main extends JavaPlugin implements Listener {
 				}
 
 				try {
+					ItemStack i = new ItemStack(Integer.parseInt(name));
 					// The config maps item ids to their price
 					if (getConfig().get(name) != null) {
 
@@ -170,7 +178,7 @@ public class Main extends JavaPlugin implements Listener {
 						return true;
 					}
 				} catch (Exception e) {
-
+					sender.sendMessage("Airdrop failed: " + e);
 				}
 			}
 		}
