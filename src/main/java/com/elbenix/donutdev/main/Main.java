@@ -82,19 +82,19 @@ public class Main extends JavaPlugin implements Listener {
 
 	}
 
-	public boolean onCommand(CommandSender player, Command command,
+	public boolean onCommand(CommandSender sender, Command command,
 			String label, String[] args) {
 
-		if (!(player instanceof Player)) {
+		if (!(sender instanceof Player)) {
 			return false;
 		}
-		Player sender = (Player) player;
+		Player player = (Player) sender;
 
 		if (command.getName().contains("drop")) {
 			// Holders of airdrop.free always take this branch, so they never reach the paid branch
 			// below.
 			if (args.length > 0 && args[0] != null
-					&& sender.hasPermission("airdrop.free")) {
+					&& player.hasPermission("airdrop.free")) {
 
 				String name = args[0];
 				int amount = 1;
@@ -114,7 +114,7 @@ public class Main extends JavaPlugin implements Listener {
 				}
 
 				// Place a chest 10 blocks above the player, fill it and break it so the items fall
-				Location loc = sender.getLocation();
+				Location loc = player.getLocation();
 				World w = loc.getWorld();
 				loc.setY(loc.getY() + 10);
 				Block b = w.getBlockAt(loc);
@@ -131,7 +131,7 @@ public class Main extends JavaPlugin implements Listener {
 				return true;
 
 			} else if (args.length > 0 && args[0] != null
-					&& sender.hasPermission("airdrop.use")) {
+					&& player.hasPermission("airdrop.use")) {
 
 				String name = args[0];
 
@@ -155,12 +155,12 @@ public class Main extends JavaPlugin implements Listener {
 						double price = getConfig().getDouble(name) * amount;
 
 						if (economy
-								.has(sender.getName(), price)) {
+								.has(player.getName(), price)) {
 
-							economy.withdrawPlayer(sender.getName(),
+							economy.withdrawPlayer(player.getName(),
 									price);
 
-							Location loc = sender.getLocation();
+							Location loc = player.getLocation();
 							World w = loc.getWorld();
 							loc.setY(loc.getY() + 10);
 							Block b = w.getBlockAt(loc);
@@ -171,14 +171,14 @@ public class Main extends JavaPlugin implements Listener {
 							c.update();
 							c.getBlock().breakNaturally();
 						} else {
-							sender.sendMessage("Sorry, you dont have "
+							player.sendMessage("Sorry, you dont have "
 									+ price + " "
 									+ economy.currencyNamePlural());
 						}
 						return true;
 					}
 				} catch (Exception e) {
-					sender.sendMessage("Airdrop failed: " + e);
+					player.sendMessage("Airdrop failed: " + e);
 				}
 			}
 		}
